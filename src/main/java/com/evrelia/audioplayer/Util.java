@@ -1,8 +1,10 @@
 package com.evrelia.audioplayer;
 
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Contacts;
@@ -96,22 +98,25 @@ public class Util
 	
 	public void assignRingtoneToContact(Context context, SongInfo songInfo, Contact contact) 
 	{
-		
+		ContentValues values = new ContentValues();
+		values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, songInfo.getAudioResource());
+		context.getContentResolver().update(getContactContentUri(), values,
+				ContactsContract.Contacts._ID + " = ?", new String[] { String.valueOf(contact.getId()) });
 	}
 	
 	public static void setDefaultRingtone(Context context, SongInfo songInfo)
 	{
-		
+		RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, Uri.parse(songInfo.getAudioResource()));
 	}
 	
 	public static void setDefaultAlarm(Context context, SongInfo songInfo)
 	{
-		
+		RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, Uri.parse(songInfo.getAudioResource()));
 	}
 	
 	public static void setDefaultNotice(Context context, SongInfo songInfo)
 	{
-		
+		RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, Uri.parse(songInfo.getAudioResource()));
 	}
 
 	
