@@ -67,8 +67,8 @@ public class Util
 		ArrayList<SongInfo> listSong = new  ArrayList<SongInfo>();
 		RingtonesSharedPreferences ringtoneShare = new RingtonesSharedPreferences(context);
 		
-		// listContent and resID are parallel arrays read by the same index, so both must keep the
-		// same length and order; if resID were shorter, resID[i] would throw and the catch would
+		// listContent and listUrl are parallel arrays read by the same index, so both must keep the
+		// same length and order; if listUrl were shorter, listUrl[i] would throw and the catch would
 		// leave that entry with no URL.
 		for(int i = 0; i < listContent.length; i++)
 		{
@@ -85,7 +85,7 @@ public class Util
 					// The favorite value is looked up in the preferences under the display string
 					// itself, so renaming an entry in listContent loses its stored value.
 					songInfo.setFavorite(ringtoneShare.getString(songInfo.getFileName()));
-					String url = resID[i];
+					String url = listUrl[i];
 					songInfo.setAudioResource(url);
 					songInfo.setName(name);
 				}
@@ -142,7 +142,7 @@ public class Util
 	/**
 	 * Each URL matches the listContent entry at the same index, e.g. index 0 is the first title.
 	 */
-	private static String[] resID = {"https://archive.org/download/LAGUJAWATIMURAN/Adu%20Baremma.mp3",
+	private static String[] listUrl = {"https://archive.org/download/LAGUJAWATIMURAN/Adu%20Baremma.mp3",
 		"https://archive.org/download/LAGUJAWATIMURAN/Aer%20Mata.mp3",
 		"https://archive.org/download/LAGUJAWATIMURAN/Andhep%20Asor.mp3",
 		"https://archive.org/download/LAGUJAWATIMURAN/Cublak%20Cublak%20Suweng.mp3",
