@@ -74,20 +74,18 @@ public class Util
 		{
 			SongInfo songInfo = new SongInfo();
 			try {
-				String fileNama = listContent[i];
+				String fileName = listContent[i];
 				// An entry spelled exactly "ringtones" gets only a name, with no file name,
 				// favorite flag or audio resource.
-				if(fileNama.equals("ringtones")){
-					songInfo.setName(fileNama);
+				if(fileName.equals("ringtones")){
+					songInfo.setName(fileName);
 				}else{
-					String name = fileNama;
-					songInfo.setFileName(fileNama);
+					songInfo.setFileName(fileName);
 					// The favorite value is looked up in the preferences under the display string
 					// itself, so renaming an entry in listContent loses its stored value.
 					songInfo.setFavorite(ringtoneShare.getString(songInfo.getFileName()));
-					String url = listUrl[i];
-					songInfo.setAudioResource(url);
-					songInfo.setName(name);
+					songInfo.setAudioResource(listUrl[i]);
+					songInfo.setName(fileName);
 				}
 			} catch (Exception e) {}
 			listSong.add(songInfo);
