@@ -24,7 +24,7 @@ public class Util
 
 		ContentResolver cr = context.getContentResolver();
 		// Rows come back sorted by display name, so the list keeps that order.
-		String sortOrder = android.provider.ContactsContract.Contacts.DISPLAY_NAME;
+		String sortOrder = ContactsContract.Contacts.DISPLAY_NAME;
 		Cursor cur = cr.query(ContactsContract.Contacts.CONTENT_URI, null,
 				null, null, sortOrder);
 		
